@@ -42,10 +42,23 @@ import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.level.levelgen.structure.StructureStart;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
 
 @EventBusSubscriber
 
 public class NetherVariantsListener {
+
+    /**
+     * An entity joining a server level posts both variant events for it on the same bus.
+     */
+    @SubscribeEvent
+    public static void onEntityJoinLevel(EntityJoinLevelEvent event) {
+        if (event.getLevel() instanceof ServerLevel level) {
+            NeoForge.EVENT_BUS.post(new VariantJoinEvent(event.getEntity(), level));
+            NeoForge.EVENT_BUS.post(new VariantJoinStructureEvent(event.getEntity(), level));
+        }
+    }
 
     /**
      * Blazes in hot springs get the "spa" tag and a follow range of 8 blocks. Every handler here
@@ -192,13 +205,12 @@ public class NetherVariantsListener {
     }
 
     /**
-     * Builds the offhand arrows. The stack size comes from nextInt(2), so it is 0 or 1, and a size
-     * of 0 leaves an empty stack. The effect is Wither at amplifier 1 (level II) for 600 ticks,
-     * which is 30 seconds.
+     * Builds the offhand arrows, a stack of 1 or 2. The effect is Wither at amplifier 1 (level II)
+     * for 600 ticks, which is 30 seconds.
      */
     public static ItemStack createCustomArrow() {
         RandomSource random = RandomSource.create();
-        ItemStack arrowStack = new ItemStack(Items.TIPPED_ARROW, random.nextInt(2));
+        ItemStack arrowStack = new ItemStack(Items.TIPPED_ARROW, random.nextInt(2) + 1);
         PotionContents whiterEffect = new PotionContents(Optional.empty(), Optional.of(1908001), List.of(new MobEffectInstance(MobEffects.WITHER, 600, 1)), Optional.empty());
         arrowStack.set(DataComponents.CUSTOM_NAME, Component.literal("wither arrow"));
         arrowStack.set(DataComponents.POTION_CONTENTS, whiterEffect);

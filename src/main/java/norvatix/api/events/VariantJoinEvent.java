@@ -1,0 +1,27 @@
+package norvatix.api.events;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.Event;
+
+/**
+ * Posted on NeoForge.EVENT_BUS when an entity joins a server level, so that its variant can be
+ * chosen from the biome it joins in.
+ */
+public class VariantJoinEvent extends Event {
+	private final Entity entity;
+	private final Level level;
+
+	public VariantJoinEvent(Entity entity, Level level) {
+		this.entity = entity;
+		this.level = level;
+	}
+
+	public Entity getEntity() {
+		return entity;
+	}
+
+	public Level getLevel() {
+		return level;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Attributes: the attributes that the mod sets.
+package net.minecraft.world.entity.ai.attributes;
+
+public final class Attributes {
+	public static final Attribute MAX_HEALTH = new Attribute();
+	public static final Attribute FOLLOW_RANGE = new Attribute();
+	public static final Attribute MOVEMENT_SPEED = new Attribute();
+	public static final Attribute ATTACK_DAMAGE = new Attribute();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's StructureStart: a placed structure and the boxes of its pieces.
+package net.minecraft.world.level.levelgen.structure;
+
+import java.util.List;
+
+public record StructureStart(Structure structure, List<BoundingBox> pieces) {
+	public static final StructureStart INVALID_START = new StructureStart(null, List.of());
+}
