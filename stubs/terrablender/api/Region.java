@@ -1,4 +1,4 @@
-// Stand-in for TerraBlender's Region: hands its biomes to the mapper that builds the world's biome source.
+// Stand-in for TerraBlender's Region.
 package terrablender.api;
 
 import com.mojang.datafixers.util.Pair;
@@ -12,16 +12,10 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.Climate;
 
 public abstract class Region {
-	private final ResourceLocation name;
 	private final RegionType type;
 
 	public Region(ResourceLocation name, RegionType type, int weight) {
-		this.name = name;
 		this.type = type;
-	}
-
-	public ResourceLocation getName() {
-		return name;
 	}
 
 	public RegionType getType() {

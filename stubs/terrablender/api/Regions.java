@@ -1,4 +1,4 @@
-// Stand-in for TerraBlender's Regions: the registered regions.
+// Stand-in for TerraBlender's Regions.
 package terrablender.api;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Products: the field groups that a record codec is built from.
+// Stand-in for DataFixerUpper's Products.
 package com.mojang.datafixers;
 
 import com.mojang.datafixers.util.Function6;

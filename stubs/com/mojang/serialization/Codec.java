@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec: decodes a gson element, throwing where the real one returns an error.
+// Stand-in for DataFixerUpper's Codec.
 package com.mojang.serialization;
 
 import com.google.gson.JsonElement;

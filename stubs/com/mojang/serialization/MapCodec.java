@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's MapCodec: decodes fields of a gson object.
+// Stand-in for DataFixerUpper's MapCodec.
 package com.mojang.serialization;
 
 import com.google.gson.JsonObject;

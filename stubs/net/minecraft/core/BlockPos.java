@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPos: a block cell and its six neighbours.
+// Stand-in for Minecraft's BlockPos.
 package net.minecraft.core;
 
 public record BlockPos(int x, int y, int z) {

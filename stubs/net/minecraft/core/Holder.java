@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's Holder: an entry with its key.
+// Stand-in for Minecraft's Holder.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;
 
-public record Holder<T>(ResourceKey<T> key, T value) {
+public record Holder<T>(ResourceKey<T> key) {
 	public boolean is(ResourceKey<T> other) {
 		return key.equals(other);
 	}

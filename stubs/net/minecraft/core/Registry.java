@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: maps ids to entries and entries back to ids.
+// Stand-in for Minecraft's Registry.
 package net.minecraft.core;
 
 import com.google.gson.JsonParseException;
@@ -7,7 +7,6 @@ import com.mojang.serialization.Codec;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Optional;
 import java.util.Set;
 
 import net.minecraft.resources.ResourceKey;
@@ -32,16 +31,18 @@ public class Registry<T> {
 		return value;
 	}
 
+	public T getValue(ResourceLocation id) {
+		return byId.get(id);
+	}
+
 	public T getValue(ResourceKey<T> entry) {
-		return byId.get(entry.location());
+		return getValue(entry.location());
 	}
 
 	public T getValueOrThrow(ResourceKey<T> entry) {
-		return get(entry).orElseThrow(() -> new IllegalStateException("Missing " + entry.location() + " in " + key.location())).value();
-	}
-
-	public Optional<Holder<T>> get(ResourceKey<T> entry) {
-		return Optional.ofNullable(getValue(entry)).map(value -> new Holder<>(entry, value));
+		T value = getValue(entry);
+		if (value == null) throw new IllegalStateException("Missing " + entry.location() + " in " + key.location());
+		return value;
 	}
 
 	public ResourceLocation getKey(T value) {
@@ -54,7 +55,7 @@ public class Registry<T> {
 
 	public Codec<T> byNameCodec() {
 		return json -> {
-			T value = byId.get(ResourceLocation.parse(json.getAsString()));
+			T value = getValue(ResourceLocation.parse(json.getAsString()));
 			if (value == null) throw new JsonParseException("Unknown registry key in " + key.location() + ": " + json);
 			return value;
 		};

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceLocation: only what the mod and the loader call.
+// Stand-in for Minecraft's ResourceLocation.
 package net.minecraft.resources;
 
 import com.mojang.serialization.Codec;
@@ -17,14 +17,6 @@ public record ResourceLocation(String namespace, String path) {
 	public static ResourceLocation parse(String id) {
 		int colon = id.indexOf(':');
 		return colon < 0 ? withDefaultNamespace(id) : new ResourceLocation(id.substring(0, colon), id.substring(colon + 1));
-	}
-
-	public String getNamespace() {
-		return namespace;
-	}
-
-	public String getPath() {
-		return path;
 	}
 
 	public ResourceLocation withPrefix(String prefix) {

@@ -3,26 +3,19 @@ package net.minecraft.util;
 
 import java.util.Random;
 
-public final class RandomSource {
-	private final Random random;
+public final class RandomSource extends Random {
+	private RandomSource() {
+	}
 
-	private RandomSource(Random random) {
-		this.random = random;
+	private RandomSource(long seed) {
+		super(seed);
 	}
 
 	public static RandomSource create() {
-		return new RandomSource(new Random());
+		return new RandomSource();
 	}
 
 	public static RandomSource create(long seed) {
-		return new RandomSource(new Random(seed));
-	}
-
-	public int nextInt(int bound) {
-		return random.nextInt(bound);
-	}
-
-	public float nextFloat() {
-		return random.nextFloat();
+		return new RandomSource(seed);
 	}
 }

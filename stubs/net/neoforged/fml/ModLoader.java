@@ -1,4 +1,4 @@
-// Stand-in for FML's mod loading: does the host's part for the mod on the classpath, once a JVM.
+// Stand-in for FML's mod loading: does the host's part, once a JVM.
 package net.neoforged.fml;
 
 import com.google.gson.JsonElement;
@@ -50,6 +50,7 @@ public final class ModLoader {
 	public final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> tabs = new LinkedHashMap<>();
 	public final Map<ResourceLocation, IGlobalLootModifier> lootModifiers = new LinkedHashMap<>();
 	private final Path root;
+	private final List<String> files;
 
 	public static synchronized ModLoader load() throws Exception {
 		if (loaded == null) loaded = new ModLoader();
@@ -57,17 +58,15 @@ public final class ModLoader {
 	}
 
 	private ModLoader() throws Exception {
-		root = Path.of(ModLoader.class.getClassLoader().getResource("META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
-		Matcher modIdLine = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(root.resolve("META-INF/neoforge.mods.toml")));
-		if (!modIdLine.find()) throw new IllegalStateException("neoforge.mods.toml names no modId");
-		modId = modIdLine.group(1);
+		root = Path.of(getClass().getResource("/META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
+		try (Stream<Path> walk = Files.walk(root)) {
+			files = walk.map(path -> root.relativize(path).toString().replace('\\', '/')).toList();
+		}
+		modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(read("META-INF/neoforge.mods.toml")).results().findFirst().orElseThrow().group(1);
 
 		List<Class<?>> classes = new ArrayList<>();
-		try (Stream<Path> files = Files.walk(root)) {
-			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-				String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".").replaceAll("\\.class$", "");
-				classes.add(Class.forName(name, false, ModLoader.class.getClassLoader()));
-			}
+		for (String file : files) {
+			if (file.endsWith(".class")) classes.add(Class.forName(file.replace('/', '.').replaceAll("\\.class$", ""), false, getClass().getClassLoader()));
 		}
 		Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId))
 			.findFirst().orElseThrow(() -> new IllegalStateException("No @Mod class for " + modId));
@@ -78,38 +77,35 @@ public final class ModLoader {
 		for (Registry<?> registry : List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS)) {
 			modBus.post(new RegisterEvent(registry));
 		}
-		loadData(registries.lookupOrThrow(Registries.BIOME), Biome::new);
-		loadData(registries.<ConfiguredFeature<?, ?>>lookupOrThrow(Registries.CONFIGURED_FEATURE), ConfiguredFeature::new);
-		loadData(registries.lookupOrThrow(Registries.STRUCTURE), Structure::new);
-
+		loadData(Registries.BIOME, Biome::new);
+		loadData(Registries.CONFIGURED_FEATURE, ConfiguredFeature::new);
+		loadData(Registries.STRUCTURE, Structure::new);
 		modBus.post(new FMLCommonSetupEvent()).runEnqueuedWork();
-		CreativeModeTabs.vanillaEntries().forEach((tab, items) -> tabs.put(tab,
-			modBus.post(new BuildCreativeModeTabContentsEvent(tab, new ArrayList<>(items.stream().map(Item::getDefaultInstance).toList()))).getParentEntries()));
+		CreativeModeTabs.vanillaEntries().forEach((tab, items) -> tabs.put(tab, modBus.post(
+			new BuildCreativeModeTabContentsEvent(tab, new ArrayList<>(items.stream().map(Item::getDefaultInstance).toList()))).getParentEntries()));
 
-		for (JsonElement id : readJson("data/neoforge/loot_modifiers/global_loot_modifiers.json").getAsJsonObject().getAsJsonArray("entries")) {
-			ResourceLocation modifier = ResourceLocation.parse(id.getAsString());
-			lootModifiers.put(modifier, IGlobalLootModifier.DIRECT_CODEC.decode(readJson("data/" + modifier.getNamespace() + "/loot_modifiers/" + modifier.getPath() + ".json")));
+		for (JsonElement entry : JsonParser.parseString(read("data/neoforge/loot_modifiers/global_loot_modifiers.json")).getAsJsonObject().getAsJsonArray("entries")) {
+			ResourceLocation id = ResourceLocation.parse(entry.getAsString());
+			lootModifiers.put(id, IGlobalLootModifier.DIRECT_CODEC.decode(JsonParser.parseString(read("data/" + id.namespace() + "/loot_modifiers/" + id.path() + ".json"))));
 		}
 	}
 
-	private JsonElement readJson(String path) throws IOException {
-		return JsonParser.parseString(Files.readString(root.resolve(path)));
+	private String read(String file) throws IOException {
+		return Files.readString(root.resolve(file));
 	}
 
-	private <T> void loadData(Registry<T> registry, Supplier<T> entry) throws IOException {
-		Path data = root.resolve("data");
-		String kind = registry.key().location().getPath() + "/";
-		try (Stream<Path> files = Files.walk(data)) {
-			for (Path file : files.filter(f -> f.toString().endsWith(".json")).toList()) {
-				String[] path = data.relativize(file).toString().replace(file.getFileSystem().getSeparator(), "/").split("/", 2);
-				if (!path[1].startsWith(kind)) continue;
-				JsonParser.parseString(Files.readString(file));
-				registry.register(ResourceLocation.fromNamespaceAndPath(path[0], path[1].substring(kind.length()).replaceAll("\\.json$", "")), entry.get());
-			}
+	private <T> void loadData(ResourceKey<Registry<T>> key, Supplier<T> entry) throws IOException {
+		Pattern dataFile = Pattern.compile("data/([^/]+)/" + key.location().path() + "/(.+)\\.json");
+		for (String file : files) {
+			Matcher matcher = dataFile.matcher(file);
+			if (!matcher.matches()) continue;
+			JsonParser.parseString(read(file));
+			registries.lookupOrThrow(key).register(ResourceLocation.fromNamespaceAndPath(matcher.group(1), matcher.group(2)), entry.get());
 		}
 	}
 
 	public static void main(String[] args) throws Exception {
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		ModLoader loader = load();
 		System.out.println("Loaded mod " + loader.modId + ": " + loader.mod.getClass().getName());
 		System.out.println(loader.modId + " blocks: " + count(BuiltInRegistries.BLOCK, loader.modId) + ", items: " + count(BuiltInRegistries.ITEM, loader.modId));
@@ -117,11 +113,11 @@ public final class ModLoader {
 		System.out.println("Building blocks tab from the brick wall on:");
 		boolean shown = false;
 		for (ItemStack stack : loader.tabs.get(CreativeModeTabs.BUILDING_BLOCKS)) {
-			if (shown |= stack.is(Items.BRICK_WALL)) System.out.println("  " + stack.getItem());
+			if (shown |= stack.is(Items.BRICK_WALL)) System.out.println("  " + BuiltInRegistries.ITEM.getKey(stack.getItem()));
 		}
 	}
 
 	private static long count(Registry<?> registry, String namespace) {
-		return registry.keySet().stream().filter(id -> id.getNamespace().equals(namespace)).count();
+		return registry.keySet().stream().filter(id -> id.namespace().equals(namespace)).count();
 	}
 }

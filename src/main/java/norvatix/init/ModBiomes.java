@@ -23,8 +23,7 @@ import terrablender.api.Regions;
  */
 public class ModBiomes {
 	/**
-	 * Villagers born in an overworld mod biome take the type of the vanilla biome it is placed
-	 * beside.
+	 * Overworld mod biomes take the villager type of the vanilla biome they are placed beside.
 	 */
 	public static void setupVillagerTypes() {
 		VillagerType.BY_BIOME.put(NorvatixBiomes.BIRCH_LANDSCAPE, VillagerType.PLAINS);
@@ -35,8 +34,8 @@ public class ModBiomes {
 	}
 
 	/**
-	 * One region places the overworld biomes, another the nether biomes, each mod biome beside
-	 * the vanilla biome whose climate it shares.
+	 * One region places the overworld biomes, another the nether ones, each beside a similar
+	 * vanilla biome.
 	 */
 	public static void setupTerraBlender() {
 		Regions.register(new NorvatixRegion("overworld", RegionType.OVERWORLD, Map.of(

@@ -1,15 +1,14 @@
-// Stand-in for authlib's PropertyMap: the profile's properties by name.
+// Stand-in for authlib's PropertyMap.
 package com.mojang.authlib.properties;
 
 import com.google.common.collect.ForwardingMultimap;
-import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
 public class PropertyMap extends ForwardingMultimap<String, Property> {
 	private final Multimap<String, Property> properties;
 
 	public PropertyMap(Multimap<String, Property> properties) {
-		this.properties = ImmutableMultimap.copyOf(properties);
+		this.properties = properties;
 	}
 
 	@Override

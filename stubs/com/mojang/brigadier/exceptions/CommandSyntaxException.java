@@ -1,4 +1,4 @@
-// Stand-in for brigadier's CommandSyntaxException: only the type that the mod's handlers declare.
+// Stand-in for brigadier's CommandSyntaxException.
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponents: the components that the mod sets.
+// Stand-in for Minecraft's DataComponents.
 package net.minecraft.core.component;
 
 import net.minecraft.network.chat.Component;

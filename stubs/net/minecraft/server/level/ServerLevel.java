@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: adding an entity posts EntityJoinLevelEvent, as the game does.
+// Stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
 
 import net.minecraft.core.RegistryAccess;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ContextKey: names a loot context parameter.
+// Stand-in for Minecraft's ContextKey.
 package net.minecraft.util.context;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: its tags and position.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: attributes, equipment, and health clamped to its max health.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
@@ -15,9 +15,13 @@ public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
 
-	protected LivingEntity(Map<Attribute, Double> baseValues) {
-		baseValues.forEach((attribute, value) -> attributes.put(attribute, new AttributeInstance(value)));
+	protected LivingEntity(double maxHealth) {
+		addAttribute(Attributes.MAX_HEALTH, maxHealth);
 		health = getMaxHealth();
+	}
+
+	protected void addAttribute(Attribute attribute, double baseValue) {
+		attributes.put(attribute, new AttributeInstance(baseValue));
 	}
 
 	public AttributeInstance getAttribute(Attribute attribute) {

@@ -1,16 +1,14 @@
-// Stand-in for Minecraft's Mob: equipment drop chances.
+// Stand-in for Minecraft's Mob.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
 import java.util.Map;
 
-import net.minecraft.world.entity.ai.attributes.Attribute;
-
 public abstract class Mob extends LivingEntity {
 	private final Map<EquipmentSlot, Float> dropChances = new EnumMap<>(EquipmentSlot.class);
 
-	protected Mob(Map<Attribute, Double> baseValues) {
-		super(baseValues);
+	protected Mob(double maxHealth) {
+		super(maxHealth);
 	}
 
 	public float getEquipmentDropChance(EquipmentSlot slot) {

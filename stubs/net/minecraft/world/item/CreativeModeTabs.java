@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTabs: two tabs and a few of their vanilla entries, in the game's order.
+// Stand-in for Minecraft's CreativeModeTabs.
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -10,12 +10,9 @@ import net.minecraft.resources.ResourceLocation;
 
 public final class CreativeModeTabs {
 	public static final ResourceKey<CreativeModeTab> BUILDING_BLOCKS = key("building_blocks");
-	public static final ResourceKey<CreativeModeTab> NATURAL_BLOCKS = key("natural_blocks");
 
 	public static Map<ResourceKey<CreativeModeTab>, List<Item>> vanillaEntries() {
-		return Map.of(
-			BUILDING_BLOCKS, List.of(Items.STONE_BRICKS, Items.DEEPSLATE_BRICKS, Items.DEEPSLATE_BRICK_WALL, Items.BRICKS, Items.BRICK_WALL, Items.NETHER_BRICKS),
-			NATURAL_BLOCKS, List.of(Items.BIRCH_SAPLING, Items.AZALEA));
+		return Map.of(BUILDING_BLOCKS, List.of(Items.DEEPSLATE_BRICK_WALL, Items.BRICKS, Items.BRICK_WALL, Items.NETHER_BRICKS));
 	}
 
 	private static ResourceKey<CreativeModeTab> key(String name) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: its item, count and data components.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -46,10 +46,5 @@ public final class ItemStack {
 	@SuppressWarnings("unchecked")
 	public <T> T set(DataComponentType<T> type, T value) {
 		return (T) components.put(type, value);
-	}
-
-	@Override
-	public String toString() {
-		return getCount() + " " + getItem();
 	}
 }

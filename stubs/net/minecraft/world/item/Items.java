@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: the vanilla items that the mod, its data and the stand-in's tabs name.
+// Stand-in for Minecraft's Items.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -16,8 +16,6 @@ public final class Items {
 	public static final Item TIPPED_ARROW = register("tipped_arrow");
 	public static final Item PLAYER_HEAD = register("player_head");
 	public static final Item WITHER_SKELETON_SKULL = register("wither_skeleton_skull");
-	public static final Item STONE_BRICKS = register(Blocks.STONE_BRICKS);
-	public static final Item DEEPSLATE_BRICKS = register(Blocks.DEEPSLATE_BRICKS);
 	public static final Item DEEPSLATE_BRICK_WALL = register(Blocks.DEEPSLATE_BRICK_WALL);
 	public static final Item BRICKS = register(Blocks.BRICKS);
 	public static final Item BRICK_WALL = register(Blocks.BRICK_WALL);

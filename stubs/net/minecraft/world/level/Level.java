@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: a biome per position (with a default), block states and the registries.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 import java.util.HashMap;
@@ -7,7 +7,6 @@ import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
@@ -30,8 +29,7 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public Holder<Biome> getBiome(BlockPos pos) {
-		ResourceKey<Biome> biome = biomes.getOrDefault(pos, defaultBiome);
-		return new Holder<>(biome, registries.lookupOrThrow(Registries.BIOME).getValue(biome));
+		return new Holder<>(biomes.getOrDefault(pos, defaultBiome));
 	}
 
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureManager: the structure starts placed in one level.
+// Stand-in for Minecraft's StructureManager.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

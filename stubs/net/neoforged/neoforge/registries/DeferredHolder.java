@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredHolder: the entry once its registry event has run.
+// Stand-in for NeoForge's DeferredHolder.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;
@@ -18,8 +18,8 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 		return key.location();
 	}
 
-	void bind(R value) {
-		this.value = value;
+	R bind(R value) {
+		return this.value = value;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister: registers its entries, in order, when its registry's event is posted.
+// Stand-in for NeoForge's DeferredRegister.
 package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;
@@ -43,11 +43,7 @@ public class DeferredRegister<T> {
 	}
 
 	public void register(IEventBus bus) {
-		bus.addListener(RegisterEvent.class, event -> entries.forEach((holder, supplier) -> event.register(registryKey, holder.getId(), () -> {
-			T value = supplier.get();
-			holder.bind(value);
-			return value;
-		})));
+		bus.addListener(RegisterEvent.class, event -> entries.forEach((holder, supplier) -> event.register(registryKey, holder.getId(), () -> holder.bind(supplier.get()))));
 	}
 
 	protected ResourceKey<T> key(String name) {
@@ -64,12 +60,13 @@ public class DeferredRegister<T> {
 			super(Registries.BLOCK, namespace);
 		}
 
-		public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> factory, BlockBehaviour.Properties properties) {
-			return add(new DeferredBlock<>(key(name)), () -> factory.apply(properties));
+		public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> factory,
+				Supplier<BlockBehaviour.Properties> properties) {
+			return add(new DeferredBlock<>(key(name)), () -> factory.apply(properties.get()));
 		}
 
 		public DeferredBlock<Block> registerSimpleBlock(String name, BlockBehaviour.Properties properties) {
-			return registerBlock(name, Block::new, properties);
+			return registerBlock(name, Block::new, () -> properties);
 		}
 	}
 

@@ -5,8 +5,7 @@ import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.Event;
 
 /**
- * Posted on NeoForge.EVENT_BUS when an entity joins a server level, so that its variant can be
- * chosen from the biome it joins in.
+ * Posted on NeoForge.EVENT_BUS when an entity joins a server level.
  */
 public class VariantJoinEvent extends Event {
 	private final Entity entity;

@@ -5,8 +5,7 @@ import net.minecraft.world.entity.Entity;
 import net.neoforged.bus.api.Event;
 
 /**
- * Posted on NeoForge.EVENT_BUS when an entity joins a server level, so that its variant can be
- * chosen from the structure it joins in.
+ * Posted on NeoForge.EVENT_BUS when an entity joins a server level.
  */
 public class VariantJoinStructureEvent extends Event {
 	private final Entity entity;

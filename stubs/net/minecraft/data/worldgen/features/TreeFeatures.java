@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TreeFeatures: the vanilla tree keys that the mod names.
+// Stand-in for Minecraft's TreeFeatures.
 package net.minecraft.data.worldgen.features;
 
 import net.minecraft.core.registries.Registries;

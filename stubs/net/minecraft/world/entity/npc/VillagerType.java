@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VillagerType: the types and the biome map that the mod fills.
+// Stand-in for Minecraft's VillagerType.
 package net.minecraft.world.entity.npc;
 
 import java.util.HashMap;

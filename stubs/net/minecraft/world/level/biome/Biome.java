@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Biome: an entry of the biome registry, loaded from data by id.
+// Stand-in for Minecraft's Biome.
 package net.minecraft.world.level.biome;
 
 public class Biome {

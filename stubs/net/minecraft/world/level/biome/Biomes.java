@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Biomes: the vanilla biome keys that the mod and the tests name.
+// Stand-in for Minecraft's Biomes.
 package net.minecraft.world.level.biome;
 
 import net.minecraft.core.registries.Registries;

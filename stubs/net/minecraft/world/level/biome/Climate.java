@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Climate: the stand-in has no climate tables, so a point holds no values.
+// Stand-in for Minecraft's Climate: without climate tables, a point holds no values.
 package net.minecraft.world.level.biome;
 
 public final class Climate {

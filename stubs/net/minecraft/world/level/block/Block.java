@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: its default state, item and loot table id.
+// Stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 
 import java.util.Map;
@@ -30,10 +30,5 @@ public class Block extends BlockBehaviour {
 
 	public Optional<ResourceKey<LootTable>> getLootTable() {
 		return Optional.ofNullable(BuiltInRegistries.BLOCK.getKey(this)).map(id -> ResourceKey.create(Registries.LOOT_TABLE, id.withPrefix("blocks/")));
-	}
-
-	@Override
-	public String toString() {
-		return String.valueOf(BuiltInRegistries.BLOCK.getKey(this));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LightBlock: a block with a light level, 15 by default.
+// Stand-in for Minecraft's LightBlock.
 package net.minecraft.world.level.block;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's LootTableIdCondition: holds when the queried table has the given id.
+// Stand-in for NeoForge's LootTableIdCondition.
 package net.neoforged.neoforge.common.loot;
 
 import com.mojang.serialization.MapCodec;

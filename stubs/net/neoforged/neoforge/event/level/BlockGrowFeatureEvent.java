@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BlockGrowFeatureEvent: setFeature resolves the key in the level's configured features.
+// Stand-in for NeoForge's BlockGrowFeatureEvent.
 package net.neoforged.neoforge.event.level;
 
 import net.minecraft.core.BlockPos;
@@ -33,6 +33,6 @@ public class BlockGrowFeatureEvent extends Event {
 	}
 
 	public void setFeature(ResourceKey<ConfiguredFeature<?, ?>> key) {
-		feature = level.registryAccess().<ConfiguredFeature<?, ?>>lookupOrThrow(Registries.CONFIGURED_FEATURE).get(key).orElse(null);
+		feature = level.registryAccess().lookupOrThrow(Registries.CONFIGURED_FEATURE).getValue(key) == null ? null : new Holder<>(key);
 	}
 }

@@ -1,13 +1,9 @@
-// Stand-in for Minecraft's TreeGrower: only the constructor that the mod's mixin calls.
+// Stand-in for Minecraft's TreeGrower.
 package net.minecraft.world.level.block.grower;
 
 import java.util.Optional;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
-
 public final class TreeGrower {
-	public TreeGrower(String name, Optional<ResourceKey<ConfiguredFeature<?, ?>>> megaTree, Optional<ResourceKey<ConfiguredFeature<?, ?>>> tree,
-			Optional<ResourceKey<ConfiguredFeature<?, ?>>> flowers) {
+	public TreeGrower(String name, Optional<?> megaTree, Optional<?> tree, Optional<?> flowers) {
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour: the stand-in's block properties hold nothing to copy.
+// Stand-in for Minecraft's BlockBehaviour: its properties hold nothing to copy.
 package net.minecraft.world.level.block.state;
 
 public abstract class BlockBehaviour {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState: a block and its property values, equal when both are.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft.world.level.block.state;
 
 import java.util.HashMap;

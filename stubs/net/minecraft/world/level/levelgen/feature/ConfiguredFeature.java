@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ConfiguredFeature: an entry of the configured feature registry, loaded from data by id.
+// Stand-in for Minecraft's ConfiguredFeature.
 package net.minecraft.world.level.levelgen.feature;
 
 public class ConfiguredFeature<FC, F> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Structure: an entry of the structure registry, loaded from data by id.
+// Stand-in for Minecraft's Structure.
 package net.minecraft.world.level.levelgen.structure;
 
 public class Structure {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureStart: a placed structure and the boxes of its pieces.
+// Stand-in for Minecraft's StructureStart.
 package net.minecraft.world.level.levelgen.structure;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootTable: the stand-in's tables hold no pools, only the id that NeoForge adds.
+// Stand-in for Minecraft's LootTable: no pools, only the id that NeoForge adds.
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.resources.ResourceLocation;
