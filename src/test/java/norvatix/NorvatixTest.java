@@ -115,6 +115,8 @@ class NorvatixTest {
 		level.setBiome(birch, BIRCH_LANDSCAPE);
 		level.setBlock(lit.south(), Blocks.LIGHT.defaultBlockState().setValue(LightBlock.LEVEL, 0), 3);
 		assertEquals(List.of(Items.AZALEA), loot(BIRCH_LEAVES, birch, 0, Items.BIRCH_SAPLING));
+		List<ItemStack> azaleas = stacks(BIRCH_LEAVES, birch, 0, Items.BIRCH_SAPLING, Items.BIRCH_SAPLING);
+		assertNotSame(azaleas.get(0), azaleas.get(1));
 		assertEquals(List.of(Items.AZALEA, Items.BIRCH_SAPLING), loot(BIRCH_LEAVES, plain, 0, Items.AZALEA));
 		assertEquals(List.of(Items.GLOWSTONE_DUST, Items.STICK), loot(BIRCH_LEAVES, plain, 0, Items.GLOWSTONE_DUST));
 		for (long seed = 0; seed < 20; seed++) {
@@ -212,10 +214,14 @@ class NorvatixTest {
 	}
 
 	private List<Item> loot(ResourceLocation table, BlockPos origin, long seed, Item... drops) {
+		return stacks(table, origin, seed, drops).stream().map(ItemStack::getItem).toList();
+	}
+
+	private List<ItemStack> stacks(ResourceLocation table, BlockPos origin, long seed, Item... drops) {
 		LootContext context = new LootContext(level, RandomSource.create(seed), table, Map.of(LootContextParams.ORIGIN, new Vec3(origin.x() + 0.5, origin.y() + 0.5, origin.z() + 0.5)));
 		ObjectArrayList<ItemStack> stacks = new ObjectArrayList<>();
 		Stream.of(drops).map(ItemStack::new).forEach(stacks::add);
-		return loader.lootModifiers.get(ResourceLocation.parse("norvatix:azalea_birch")).apply(stacks, context).stream().map(ItemStack::getItem).toList();
+		return loader.lootModifiers.get(ResourceLocation.parse("norvatix:azalea_birch")).apply(stacks, context);
 	}
 
 	private static String family(String name) {

@@ -38,6 +38,12 @@ public final class ItemStack {
 		return isEmpty() ? 0 : count;
 	}
 
+	public ItemStack copy() {
+		ItemStack copy = new ItemStack(item, count);
+		copy.components.putAll(components);
+		return copy;
+	}
+
 	@SuppressWarnings("unchecked")
 	public <T> T get(DataComponentType<T> type) {
 		return (T) components.get(type);

@@ -90,12 +90,12 @@ public class AzaleaBirchModifier extends LootModifier {
 		if (biome.is(NorvatixBiomes.BIRCH_LANDSCAPE)) {
 			// In the birch landscape, each removeItem1 stack adds one addItem1 stack and is then
 			// removed, so [removeItem1] becomes [addItem1].
-			generatedLoot.forEach(stack -> { if (stack.is(removeItem1)) generatedLoot.add(newStack1); });
+			generatedLoot.forEach(stack -> { if (stack.is(removeItem1)) generatedLoot.add(newStack1.copy()); });
 			generatedLoot.removeIf(stack -> stack.is(removeItem1));
 		} else {
 			// Elsewhere, addItem1 stacks are kept and each one adds a removeItem1 stack, so
 			// [addItem1] becomes [addItem1, removeItem1].
-			generatedLoot.forEach(stack -> { if (stack.is(addItem1)) generatedLoot.add(oldStack1); });
+			generatedLoot.forEach(stack -> { if (stack.is(addItem1)) generatedLoot.add(oldStack1.copy()); });
 		}
 
 		ItemStack oldStack2 = new ItemStack(removeItem2, removeItem2.getDefaultInstance().getCount());
@@ -118,11 +118,11 @@ public class AzaleaBirchModifier extends LootModifier {
 				// A roll is drawn for every stack, matching or not. With addChance 0.25, one
 				// removeItem2 stack becomes addItem2 about a quarter of the time. Otherwise it
 				// vanishes, because the removal below runs regardless of the roll.
-				if (context.getRandom().nextFloat() <= addChance && stack.is(removeItem2)) generatedLoot.add(newStack2);
+				if (context.getRandom().nextFloat() <= addChance && stack.is(removeItem2)) generatedLoot.add(newStack2.copy());
 			});
 			generatedLoot.removeIf(stack -> stack.is(removeItem2));
 		} else {
-			generatedLoot.forEach(s -> { if (s.is(addItem2)) generatedLoot.add(oldStack2); });
+			generatedLoot.forEach(s -> { if (s.is(addItem2)) generatedLoot.add(oldStack2.copy()); });
 		}
 
 		return generatedLoot;
