@@ -103,8 +103,8 @@ public class NetherVariantsListener {
         Entity entity = event.getEntity();
         Level world = event.getLevel();
         if (entity instanceof MushroomCow && world.getBiome(entity.getOnPos()).is(NorvatixBiomes.BLOOD_HEATHLAND)) {
-            MushroomCow vex = (MushroomCow)event.getEntity();
-            vex.setVariant(MushroomCow.Variant.BROWN);
+            MushroomCow mooshroom = (MushroomCow)event.getEntity();
+            mooshroom.setVariant(MushroomCow.Variant.BROWN);
 
         }
     }
@@ -114,17 +114,17 @@ public class NetherVariantsListener {
         Entity entity = event.getEntity();
         Level world = event.getLevel();
         if (entity instanceof Bat && world.getBiome(entity.getOnPos()).is(NorvatixBiomes.BLOOD_HEATHLAND)) {
-            Bat vex = (Bat)event.getEntity();
+            Bat bat = (Bat)event.getEntity();
             // Max health must be raised before setHealth, since setHealth clamps to the current
             // maximum. Set the other way round, a bat would stay at its old cap instead of 25.
-            Objects.requireNonNull(vex.getAttribute(Attributes.MAX_HEALTH)).setBaseValue(25);
-            vex.setHealth(25);
-            vex.addTag("vampire");
+            Objects.requireNonNull(bat.getAttribute(Attributes.MAX_HEALTH)).setBaseValue(25);
+            bat.setHealth(25);
+            bat.addTag("vampire");
         }
         else if (
                 entity instanceof PiglinBrute && (entity.getTags().contains("vampire") || world.getBiome(entity.getOnPos()).is(NorvatixBiomes.BLOOD_HEATHLAND))
         ) {
-            PiglinBrute vex = (PiglinBrute)event.getEntity();
+            PiglinBrute brute = (PiglinBrute)event.getEntity();
             String base64Texture = "eyJ0ZXh0dXJlcyI6eyJTS0lOIjp7InVybCI6Imh0dHA6Ly90ZXh0dXJlcy5taW5lY3JhZnQubmV0L3RleHR1cmUvNjgzYjQ1NWFlZDRkNWE3MzI2MDQzYmU0MzQ0YWE3Y2U2MzgxMTI3OGU2NTQxZGI4ZmE3MmZiYjk1MWIyNDhiMiJ9fX0=";
             ItemStack customHead = new ItemStack(Items.PLAYER_HEAD);
             Multimap<String, Property> mapping = HashMultimap.create();
@@ -134,14 +134,14 @@ public class NetherVariantsListener {
             final GameProfile profile = new GameProfile(UUID.randomUUID(), "SampleSkinOwner", propertyMap);
             customHead.set(DataComponents.CUSTOM_NAME, Component.literal("Beast Soul Head"));
             customHead.set(DataComponents.PROFILE, ResolvableProfile.createResolved(profile));
-            vex.setItemSlot(EquipmentSlot.MAINHAND, ItemStack.EMPTY);
-            vex.setItemSlot(EquipmentSlot.HEAD, customHead);
+            brute.setItemSlot(EquipmentSlot.MAINHAND, ItemStack.EMPTY);
+            brute.setItemSlot(EquipmentSlot.HEAD, customHead);
             // Movement speed 0.60 and attack damage 4 replace the base values; modifiers still
             // apply on top.
-            Objects.requireNonNull(vex.getAttribute(Attributes.MOVEMENT_SPEED)).setBaseValue(0.60);
-            Objects.requireNonNull(vex.getAttribute(Attributes.ATTACK_DAMAGE)).setBaseValue(4);
+            Objects.requireNonNull(brute.getAttribute(Attributes.MOVEMENT_SPEED)).setBaseValue(0.60);
+            Objects.requireNonNull(brute.getAttribute(Attributes.ATTACK_DAMAGE)).setBaseValue(4);
             if(!entity.getTags().contains("vampire")) {}
-            vex.addTag("vampire");
+            brute.addTag("vampire");
 
         }
     }
@@ -160,7 +160,7 @@ public class NetherVariantsListener {
         StructureStart structureStart = world.structureManager().getStructureWithPieceAt(entity.getOnPos(), NorvatixStructures.getStructure(NorvatixStructures.BLOOD_CASTLE, world.registryAccess()));
 
         if (entity instanceof PiglinBrute && world.structureManager().structureHasPieceAt(entity.getOnPos(), structureStart) ) {
-            PiglinBrute vex = (PiglinBrute)event.getEntity();
+            PiglinBrute brute = (PiglinBrute)event.getEntity();
             String base64Texture = "eyJ0ZXh0dXJlcyI6eyJTS0lOIjp7InVybCI6Imh0dHA6Ly90ZXh0dXJlcy5taW5lY3JhZnQubmV0L3RleHR1cmUvNjgzYjQ1NWFlZDRkNWE3MzI2MDQzYmU0MzQ0YWE3Y2U2MzgxMTI3OGU2NTQxZGI4ZmE3MmZiYjk1MWIyNDhiMiJ9fX0=";
             ItemStack customHead = new ItemStack(Items.PLAYER_HEAD);
             Multimap<String, Property> mapping = HashMultimap.create();
@@ -169,12 +169,12 @@ public class NetherVariantsListener {
             final GameProfile profile = new GameProfile(UUID.randomUUID(), "SampleSkinOwner", propertyMap);
             customHead.set(DataComponents.CUSTOM_NAME, Component.literal("Beast Soul Head"));
             customHead.set(DataComponents.PROFILE, ResolvableProfile.createResolved(profile));
-            vex.setItemSlot(EquipmentSlot.MAINHAND, ItemStack.EMPTY);
-            vex.setItemSlot(EquipmentSlot.HEAD, customHead);
-            Objects.requireNonNull(vex.getAttribute(Attributes.MOVEMENT_SPEED)).setBaseValue(0.60);
-            Objects.requireNonNull(vex.getAttribute(Attributes.ATTACK_DAMAGE)).setBaseValue(4);
+            brute.setItemSlot(EquipmentSlot.MAINHAND, ItemStack.EMPTY);
+            brute.setItemSlot(EquipmentSlot.HEAD, customHead);
+            Objects.requireNonNull(brute.getAttribute(Attributes.MOVEMENT_SPEED)).setBaseValue(0.60);
+            Objects.requireNonNull(brute.getAttribute(Attributes.ATTACK_DAMAGE)).setBaseValue(4);
 
-            vex.addTag("vampire");
+            brute.addTag("vampire");
         }
 
     }
@@ -211,9 +211,9 @@ public class NetherVariantsListener {
     public static ItemStack createCustomArrow() {
         RandomSource random = RandomSource.create();
         ItemStack arrowStack = new ItemStack(Items.TIPPED_ARROW, random.nextInt(2) + 1);
-        PotionContents whiterEffect = new PotionContents(Optional.empty(), Optional.of(1908001), List.of(new MobEffectInstance(MobEffects.WITHER, 600, 1)), Optional.empty());
+        PotionContents witherEffect = new PotionContents(Optional.empty(), Optional.of(1908001), List.of(new MobEffectInstance(MobEffects.WITHER, 600, 1)), Optional.empty());
         arrowStack.set(DataComponents.CUSTOM_NAME, Component.literal("wither arrow"));
-        arrowStack.set(DataComponents.POTION_CONTENTS, whiterEffect);
+        arrowStack.set(DataComponents.POTION_CONTENTS, witherEffect);
 
         return arrowStack;
     }
