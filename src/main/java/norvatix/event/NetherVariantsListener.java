@@ -70,7 +70,7 @@ public class NetherVariantsListener {
         Entity entity = event.getEntity();
         Level world = event.getLevel();
         if (entity instanceof Blaze && world.getBiome(entity.getOnPos()).is(NorvatixBiomes.HOT_SPRINGS)) {
-            Blaze blaze = (Blaze)(Object)event.getEntity();
+            Blaze blaze = (Blaze)event.getEntity();
             blaze.addTag("spa");
             Objects.requireNonNull(blaze.getAttribute(Attributes.FOLLOW_RANGE)).setBaseValue(8);
         }
@@ -140,7 +140,6 @@ public class NetherVariantsListener {
             // apply on top.
             Objects.requireNonNull(brute.getAttribute(Attributes.MOVEMENT_SPEED)).setBaseValue(0.60);
             Objects.requireNonNull(brute.getAttribute(Attributes.ATTACK_DAMAGE)).setBaseValue(4);
-            if(!entity.getTags().contains("vampire")) {}
             brute.addTag("vampire");
 
         }
@@ -189,7 +188,7 @@ public class NetherVariantsListener {
         // Skeletons inside a blood castle get a bow, wither arrows in the offhand and sometimes a
         // wither skeleton skull, and are tagged "dark".
         if (entity instanceof Skeleton && world.structureManager().structureHasPieceAt(entity.getOnPos(), structureStart)) {
-            Skeleton skeleton = (Skeleton)(Object)event.getEntity();
+            Skeleton skeleton = (Skeleton)event.getEntity();
             RandomSource random = RandomSource.create();
             skeleton.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(Items.BOW, 1));
             skeleton.setItemSlot(EquipmentSlot.OFFHAND, createCustomArrow());
