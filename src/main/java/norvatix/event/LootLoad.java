@@ -1,6 +1,5 @@
 package norvatix.event;
 
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.storage.loot.LootTable;
@@ -18,12 +17,9 @@ public class LootLoad {
     @SubscribeEvent
     public static void onBirchAzalea(LootTableLoadEvent event) {
         ResourceLocation tableId = event.getName();
-        ResourceKey<LootTable> tableKey = event.getKey();
 
         // Check if the loot table being loaded is the Azalea Leaves loot table
         if (Blocks.AZALEA_LEAVES.getLootTable().isPresent() && tableId.equals(Blocks.AZALEA_LEAVES.getLootTable().get().location())) {
-
-            ResourceLocation key = ResourceLocation.fromNamespaceAndPath("norvatix", "custom/azalea_leaves");
 
             // Create a new, empty LootTable
             LootTable customTable = LootTable.lootTable().build();

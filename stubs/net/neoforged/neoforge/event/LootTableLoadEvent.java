@@ -1,8 +1,6 @@
 // Stand-in for NeoForge's LootTableLoadEvent.
 package net.neoforged.neoforge.event;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.neoforged.bus.api.Event;
@@ -18,10 +16,6 @@ public class LootTableLoadEvent extends Event {
 
 	public ResourceLocation getName() {
 		return name;
-	}
-
-	public ResourceKey<LootTable> getKey() {
-		return ResourceKey.create(Registries.LOOT_TABLE, name);
 	}
 
 	public LootTable getTable() {
